@@ -287,6 +287,13 @@ public class AdsHandler implements TapjoyEarnedPointsNotifier{
 	/**************** Flurry Services ****************/
 	
 	public void startFlurryServices(){
+		activity.runOnUiThread(new Runnable() {
+			
+			@Override
+			public void run() {
+				FlurryAgent.onStartSession(activity, activity.getResources().getString(R.string.flurry_api_key));
+			}
+		});
 	}
 	
 	public void stopFlurryServices(){

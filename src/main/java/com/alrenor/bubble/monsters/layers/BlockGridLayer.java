@@ -279,7 +279,7 @@ public class BlockGridLayer extends ColorLayer {
 	
 	/**
 	 * Types 1 and 4 need the score target. Type 2 needs every block listed by the level to be in
-	 * mode 0 or 1. Type 3 needs the dropped count to equal the level's drop total. Any other type
+	 * mode 0 or 1, or a toxic block (mode 7), which never changes. Type 3 needs the dropped count to equal the level's drop total. Any other type
 	 * passes.
 	 */
 	public boolean checkLevelPassStatus ()
@@ -297,7 +297,8 @@ public class BlockGridLayer extends ColorLayer {
 		{
 			for (int index = 0; index < SharedGameData.getInstance().player.currentLevel.getLevelBlocksList().size(); index++) {
 				 if (drawableBlocks[SharedGameData.getInstance().player.currentLevel.getLevelBlocksList().get(index).getRowNumber()][SharedGameData.getInstance().player.currentLevel.getLevelBlocksList().get(index).getColumnNumber()].block.getBlockMode() != 0
-				  	&& drawableBlocks[SharedGameData.getInstance().player.currentLevel.getLevelBlocksList().get(index).getRowNumber()][SharedGameData.getInstance().player.currentLevel.getLevelBlocksList().get(index).getColumnNumber()].block.getBlockMode() != 1) {
+				  	&& drawableBlocks[SharedGameData.getInstance().player.currentLevel.getLevelBlocksList().get(index).getRowNumber()][SharedGameData.getInstance().player.currentLevel.getLevelBlocksList().get(index).getColumnNumber()].block.getBlockMode() != 1
+				  	&& drawableBlocks[SharedGameData.getInstance().player.currentLevel.getLevelBlocksList().get(index).getRowNumber()][SharedGameData.getInstance().player.currentLevel.getLevelBlocksList().get(index).getColumnNumber()].block.getBlockMode() != 7) {
 					 isLevelPassed = false;
 				 }
 			}
@@ -334,7 +335,7 @@ public class BlockGridLayer extends ColorLayer {
 		 
 		 for (int rowNumber = 0; rowNumber < MAX_ROWS; rowNumber++) {
 			for (int columnNumber = 0; columnNumber < MAX_COLUMNS; columnNumber++) {
-				int tempmatchesCount = 0;
+				int tempmatchesCount = matchesCount;
 				int veri = 0;
 
 				// Cells on mode 7 or disabled blocks never join a run. The isEnabled tests come
@@ -407,10 +408,9 @@ public class BlockGridLayer extends ColorLayer {
 							
 						// Special bubbles are made only after the first fill has settled.
 						if (!isFirstRun) {
-							   // tempmatchesCount never changes from 0, so veri is the running
-							   // total for the whole scan rather than for this run alone. The
-							   // four- and five-in-a-row upgrades therefore fire only while
-							   // exactly three bubbles have been counted so far.
+							   // tempmatchesCount holds the count from before this cell, so veri
+							   // is what this run added: exactly three lets the four- and
+							   // five-in-a-row upgrades below fire.
 							   veri = matchesCount - tempmatchesCount;
 				      	    	  if (veri == 3) {  // five in a row makes a color bomb, four a line bomb
 				      	    		
@@ -520,7 +520,7 @@ public class BlockGridLayer extends ColorLayer {
 								      // still holds that total, so this measures what the vertical
 								      // run added. Example: the horizontal run brings the total to
 								      // 3 and the vertical run adds 3 more, giving 6 - (3 + 0) =
-								      // 3. Otherwise veri is 0 and this is the running total.
+								      // 3. Otherwise veri is 0 and this is what the vertical run added.
 								      veri = matchesCount - (veri +tempmatchesCount) ;
 						    	      if (veri== 3) {   // five in a column makes a color bomb, four a line bomb
 						    	    	  if ((rowNumber + 4 < MAX_ROWS)&& drawableBlocks[rowNumber+3][columnNumber].block.isEnabled() 

@@ -75,7 +75,7 @@ public class Player {
 	public boolean isEmpty() {
 		if(levelIdsList.size() == 0)
 			return true;
-		return true;
+		return false;
 	}
 
 }

@@ -229,9 +229,8 @@ public class GamePlayScene extends BaseScene implements
 
 		if (SharedGameData.getInstance().bubbleSwappingEnabled == false) {
 			shootcounter++;
-			// Only the first two shots disable the button. From the third activation on
-			// (shootcounter 3, 4, ...) it stays enabled.
-			if(shootcounter<3){
+			// Darts pop three bubbles: the button is disabled once the third shot is armed.
+			if(shootcounter>=3){
 			scoreHudLayer.powerShootButton.setEnabled(false);
 			scoreHudLayer.powerShootButton.setAlpha(150);
 			}

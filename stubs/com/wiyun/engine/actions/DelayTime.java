@@ -1,0 +1,13 @@
+/* Stand-in for the WiEngine game engine: waits for its duration. */
+package com.wiyun.engine.actions;
+
+public class DelayTime extends IntervalAction {
+
+	protected DelayTime(float duration) {
+		super(duration);
+	}
+
+	public static DelayTime make(float duration) {
+		return new DelayTime(duration);
+	}
+}

@@ -1,0 +1,35 @@
+/* Stand-in for the WiEngine game engine: runs an action again each time it ends, until stopped. */
+package com.wiyun.engine.actions;
+
+import com.wiyun.engine.nodes.Node;
+
+public class RepeatForever extends Action {
+	private final FiniteTimeAction action;
+
+	protected RepeatForever(FiniteTimeAction action) {
+		this.action = action;
+	}
+
+	public static RepeatForever make(FiniteTimeAction action) {
+		return new RepeatForever(action);
+	}
+
+	@Override
+	public void start(Node target) {
+		super.start(target);
+		action.start(target);
+	}
+
+	@Override
+	public void step(float delta) {
+		action.step(delta);
+		if (action.isDone()) {
+			action.start(target);
+		}
+	}
+
+	@Override
+	public boolean isDone() {
+		return false;
+	}
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the WiEngine game engine: a timed scene change (no animation is drawn); make_2 is TransitionScene's. */
+package com.wiyun.engine.transitions;
+
+public class RadialCCWTransition extends TransitionScene {
+	protected RadialCCWTransition() {
+		super(0, null);
+	}
+}
