@@ -58,6 +58,8 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public class Device {
 	private static final long FRAME_MILLIS = 16;
+	private static final List<String> FRAMEWORK_LOG_TAGS = java.util.Arrays.asList("LifecycleMonitor", "OverlayConfig",
+			"WindowOnBackDispatcher");
 
 	private final Application application = RuntimeEnvironment.getApplication();
 	private final List<ActivityController<? extends Activity>> activities = new ArrayList<ActivityController<? extends Activity>>();
@@ -193,7 +195,7 @@ public class Device {
 		while (!activities.isEmpty() && front().isFinishing()) {
 			close(activities.remove(activities.size() - 1));
 			if (!activities.isEmpty()) {
-				activities.get(activities.size() - 1).restart().start().resume();
+				activities.get(activities.size() - 1).restart().resume();
 			}
 		}
 	}
@@ -305,7 +307,7 @@ public class Device {
 		StringBuilder out = new StringBuilder();
 		List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
 		for (int i = logsSeen; i < logs.size(); i++) {
-			if (logs.get(i).tag.equals("LifecycleMonitor") || logs.get(i).tag.equals("OverlayConfig")) {
+			if (FRAMEWORK_LOG_TAGS.contains(logs.get(i).tag)) {
 				continue;
 			}
 			out.append("log ").append(logs.get(i).tag).append(": ").append(logs.get(i).msg).append('\n');
