@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 
 import com.alrenor.bubble.monsters.data.SharedGameData;
 import com.alrenor.bubble.monsters.layers.BlockGridLayer;
+import com.alrenor.bubble.monsters.layers.ScoreHudLayer;
 import com.alrenor.bubble.monsters.model.Bubble;
 import com.alrenor.bubble.monsters.play.Device;
 import com.alrenor.bubble.monsters.scenes.LevelMapScene;
@@ -141,6 +142,15 @@ public class Game {
 						grid().drawableBubbles[row][column].bubbleSprite, false, false, false);
 			}
 		}
+	}
+
+	public ScoreHudLayer hud() {
+		for (Node node : scene().getChildren()) {
+			if (node instanceof ScoreHudLayer) {
+				return (ScoreHudLayer) node;
+			}
+		}
+		return null;
 	}
 
 	public int bubbleId(int row, int column) {

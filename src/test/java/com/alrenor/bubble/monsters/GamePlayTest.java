@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.alrenor.bubble.monsters.data.SharedGameData;
 import com.alrenor.bubble.monsters.layers.BlockGridLayer;
-import com.alrenor.bubble.monsters.layers.ScoreHudLayer;
-import com.wiyun.engine.nodes.Node;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,15 +31,6 @@ public class GamePlayTest {
 		game.plainBoard();
 	}
 
-	private ScoreHudLayer hud() {
-		for (Node node : game.scene().getChildren()) {
-			if (node instanceof ScoreHudLayer) {
-				return (ScoreHudLayer) node;
-			}
-		}
-		return null;
-	}
-
 	@Test
 	public void aLineOfThreePopsScoresCostsAMoveAndTheColumnsFall() {
 		game.board(4, "..0");
@@ -50,9 +39,9 @@ public class GamePlayTest {
 		game.swipe(3, 4, 4, 4);
 		game.device.play(0.3);
 
-		assertEquals(4, hud().currentMoves);
+		assertEquals(4, game.hud().currentMoves);
 		// A popped bubble scores its 30 in each row it rises through to be refilled: rows 4 to 7.
-		assertEquals(3 * 30 * 4, hud().currentScore);
+		assertEquals(3 * 30 * 4, game.hud().currentScore);
 		assertEquals(aboveColumn2, game.bubbleId(4, 2));
 
 		game.device.play(5);
@@ -72,8 +61,8 @@ public class GamePlayTest {
 
 		assertEquals(left, game.bubbleId(4, 3));
 		assertEquals(right, game.bubbleId(4, 4));
-		assertEquals(5, hud().currentMoves);
-		assertEquals(0, hud().currentScore);
+		assertEquals(5, game.hud().currentMoves);
+		assertEquals(0, game.hud().currentScore);
 		assertFalse(SharedGameData.getInstance().bubbleSwappingEnabled);
 	}
 
@@ -150,7 +139,7 @@ public class GamePlayTest {
 		game.device.play(0.3);
 
 		assertEquals(above, game.bubbleId(3, 2));
-		assertEquals(5, hud().currentMoves);
-		assertEquals(0, hud().currentScore);
+		assertEquals(5, game.hud().currentMoves);
+		assertEquals(0, game.hud().currentScore);
 	}
 }
