@@ -24,62 +24,65 @@ public class IABResponseHandler {
 		}
 	}
 	
-	private static synchronized IABObserver observer() {
-		if (sObserver == null) {
-			Log.w(tag, "No observer registered, answer dropped");
+	/** One answer for an observer. */
+	private interface Answer {
+		void deliver(IABObserver observer);
+	}
+	
+	/** Posts the answer to the registered observer's handler, or drops it when none is registered. */
+	private static void post(final Answer answer) {
+		final IABObserver observer;
+		synchronized (IABResponseHandler.class) {
+			observer = sObserver;
 		}
-		return sObserver;
+		if (observer == null) {
+			Log.w(tag, "No observer registered, answer dropped");
+			return;
+		}
+		observer.handler.post(new Runnable() {
+			@Override
+			public void run() {
+				answer.deliver(observer);
+			}
+		});
 	}
 	
 	static void checkBillingSupportedResponse(final boolean supported, final String type) {
-		final IABObserver observer = observer();
-		if (observer != null) {
-			observer.handler.post(new Runnable() {
-				@Override
-				public void run() {
-					observer.onBillingSupported(supported, type);
-				}
-			});
-		}
+		post(new Answer() {
+			@Override
+			public void deliver(IABObserver observer) {
+				observer.onBillingSupported(supported, type);
+			}
+		});
 	}
 	
 	static void purchaseResponse(final IABConstants.PurchaseState purchaseState,
 			final String itemId, final long purchaseTime, final String developerPayload) {
-		final IABObserver observer = observer();
-		if (observer != null) {
-			observer.handler.post(new Runnable() {
-				@Override
-				public void run() {
-					observer.onPurchaseStateChange(purchaseState, itemId, 1, purchaseTime,
-							developerPayload);
-				}
-			});
-		}
+		post(new Answer() {
+			@Override
+			public void deliver(IABObserver observer) {
+				observer.onPurchaseStateChange(purchaseState, itemId, 1, purchaseTime, developerPayload);
+			}
+		});
 	}
 	
 	static void responseCodeReceived(final IABService.RequestPurchase request,
 			final IABConstants.ResponseCode responseCode) {
-		final IABObserver observer = observer();
-		if (observer != null) {
-			observer.handler.post(new Runnable() {
-				@Override
-				public void run() {
-					observer.onRequestPurchaseResponse(request, responseCode);
-				}
-			});
-		}
+		post(new Answer() {
+			@Override
+			public void deliver(IABObserver observer) {
+				observer.onRequestPurchaseResponse(request, responseCode);
+			}
+		});
 	}
 	
 	static void responseCodeReceived(final IABService.RestoreTransactions request,
 			final IABConstants.ResponseCode responseCode) {
-		final IABObserver observer = observer();
-		if (observer != null) {
-			observer.handler.post(new Runnable() {
-				@Override
-				public void run() {
-					observer.onRestoreTransactionsResponse(request, responseCode);
-				}
-			});
-		}
+		post(new Answer() {
+			@Override
+			public void deliver(IABObserver observer) {
+				observer.onRestoreTransactionsResponse(request, responseCode);
+			}
+		});
 	}
 }

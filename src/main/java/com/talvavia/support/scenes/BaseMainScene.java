@@ -36,10 +36,7 @@ public abstract class BaseMainScene extends BaseScene implements DialogInterface
 	public BaseMainScene(int backgroundResourceId, int loadingAnimationImageResourceId, String loadingAnimationMessageText) {
 		super();
 
-		Sprite background = Sprite.make(backgroundResourceId);
-		background.setPosition(wySize.width / 2f, wySize.height / 2f);
-		background.setContentSize(wySize.width, wySize.height);
-		background.setAutoFit(true);
+		Sprite background = makeBackgroundSprite(backgroundResourceId);
 
 		Sprite loadingIcon = Sprite.make(loadingAnimationImageResourceId);
 		loadingIcon.setPosition(wySize.width / 2f, wySize.height / 2f);
@@ -85,12 +82,18 @@ public abstract class BaseMainScene extends BaseScene implements DialogInterface
 	}
 
 	protected void addBackgroundSprite(int backgroundResourceId) {
+		Sprite background = makeBackgroundSprite(backgroundResourceId);
+		addChild(background);
+		background.autoRelease(true);
+	}
+
+	/** A sprite of the image stretched over the whole window. */
+	private Sprite makeBackgroundSprite(int backgroundResourceId) {
 		Sprite background = Sprite.make(backgroundResourceId);
 		background.setPosition(wySize.width / 2f, wySize.height / 2f);
 		background.setContentSize(wySize.width, wySize.height);
 		background.setAutoFit(true);
-		addChild(background);
-		background.autoRelease(true);
+		return background;
 	}
 
 	protected void addPlayGameButton(float x, float y, int normalResourceId, int pressedResourceId) {
