@@ -122,6 +122,10 @@ public class MainMenuTest {
 		assertFalse(game.device.front().isFinishing());
 
 		game.device.back();
+		game.device.back();
+		assertNull(dialog());
+
+		game.device.back();
 		game.tap(game.button("button_dialog_empty").getParent().getChildren().get(1));
 		assertNull(game.device.front());
 	}
