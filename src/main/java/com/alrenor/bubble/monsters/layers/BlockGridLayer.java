@@ -279,8 +279,8 @@ public class BlockGridLayer extends ColorLayer {
 	
 	/**
 	 * Types 1 and 4 need the score target. Type 2 needs every block listed by the level to be in
-	 * mode 0 or 1, or a toxic block (mode 7), which never changes. Type 3 needs the dropped count to equal the level's drop total. Any other type
-	 * passes.
+	 * mode 0 or 1, or to be a toxic block (mode 7), which never changes. Type 3 needs the dropped
+	 * count to equal the level's drop total. Any other type passes.
 	 */
 	public boolean checkLevelPassStatus ()
 	{
