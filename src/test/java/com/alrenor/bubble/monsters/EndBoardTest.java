@@ -30,13 +30,13 @@ public class EndBoardTest {
 		game = new Game();
 		game.device.launch();
 		game.openLevel(1);
-		game.device.play(5);
+		game.settleBoard();
 		game.plainBoard();
 		game.hud().currentMoves = 1;
 		game.board(7, "..00");
 		game.board(6, "....0");
 		game.swipe(6, 4, 7, 4);
-		game.device.play(3);
+		game.settleBoard();
 	}
 
 	private List<String> logs(String tag) {

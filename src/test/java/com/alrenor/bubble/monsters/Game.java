@@ -121,6 +121,27 @@ public class Game {
 		device.play(0.6);
 	}
 
+	/** Plays until a second passes with no bubble changing, so no match pass is pending. */
+	public void settleBoard() {
+		String before;
+		String after = ids();
+		do {
+			before = after;
+			device.play(1);
+			after = ids();
+		} while (!after.equals(before));
+	}
+
+	private String ids() {
+		StringBuilder ids = new StringBuilder();
+		for (int row = 0; row < 8; row++) {
+			for (int column = 0; column < 10; column++) {
+				ids.append(grid().drawableBlocks[row][column].block.isEnabled() ? bubbleId(row, column) : '.');
+			}
+		}
+		return ids.toString();
+	}
+
 	/** Fills every playable cell so that no line stands and no swap makes one: id (row + 2 column) mod 5. */
 	public void plainBoard() {
 		for (int row = 0; row < 8; row++) {

@@ -27,7 +27,7 @@ public class GamePlayTest {
 		game = new Game();
 		game.device.launch();
 		game.openLevel(1);
-		game.device.play(5);
+		game.settleBoard();
 		game.plainBoard();
 	}
 

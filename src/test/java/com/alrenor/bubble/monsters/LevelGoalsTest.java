@@ -33,14 +33,14 @@ public class LevelGoalsTest {
 	/** On level 1 with one move left: a line in row 7, worth 90 points. */
 	private void playLastMove(int scoreBefore) {
 		game.openLevel(1);
-		game.device.play(5);
+		game.settleBoard();
 		game.plainBoard();
 		game.hud().currentMoves = 1;
 		game.hud().currentScore = scoreBefore;
 		game.board(7, "..00");
 		game.board(6, "....0");
 		game.swipe(6, 4, 7, 4);
-		game.device.play(5);
+		game.settleBoard();
 	}
 
 	@Test
@@ -107,7 +107,7 @@ public class LevelGoalsTest {
 	@Test
 	public void aDropItemCountsWhenItReachesTheBottomRow() {
 		game.openLevel(10);
-		game.device.play(5);
+		game.settleBoard();
 		game.plainBoard();
 		assertFalse(game.grid().checkLevelPassStatus());
 		game.board(0, "..7");

@@ -101,7 +101,7 @@ public class StoreTest {
 
 		game.device.back();
 		game.openLevel(1);
-		game.device.play(5);
+		game.settleBoard();
 		assertTrue(game.hud().powerShootButton.isEnabled());
 		assertFalse(game.hud().powerBugButton.isEnabled());
 		for (int shot = 1; shot <= 3; shot++) {
