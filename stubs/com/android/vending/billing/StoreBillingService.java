@@ -5,7 +5,6 @@
  */
 package com.android.vending.billing;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -17,13 +16,7 @@ public class StoreBillingService extends IMarketBillingService.Stub {
 	private static final int RESULT_OK = 0;
 	private static final int RESULT_DEVELOPER_ERROR = 5;
 	
-	/** The context a paying store would send its broadcasts through; this one never sends. */
-	private final Context mContext;
 	private long mNextRequestId = 1;
-	
-	public StoreBillingService(Context context) {
-		mContext = context;
-	}
 	
 	@Override
 	public Bundle sendBillingRequest(Bundle request) {

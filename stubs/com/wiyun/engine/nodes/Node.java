@@ -67,16 +67,8 @@ public class Node extends BaseObject {
 		scaleY = scale;
 	}
 
-	public float getScale() {
-		return scaleX;
-	}
-
 	public void setRotation(float degrees) {
 		rotation = degrees;
-	}
-
-	public float getRotation() {
-		return rotation;
 	}
 
 	public void setRelativeAnchorPoint(boolean relative) {
@@ -103,20 +95,8 @@ public class Node extends BaseObject {
 		this.alpha = alpha;
 	}
 
-	public int getAlpha() {
-		return alpha;
-	}
-
 	public void setColor(WYColor3B color) {
 		this.color = color;
-	}
-
-	public WYColor3B getColor() {
-		return color;
-	}
-
-	public int getZOrder() {
-		return zOrder;
 	}
 
 	public void setZOrder(int z) {

@@ -43,10 +43,6 @@ public class TargetSelector {
 		return Object.class;
 	}
 
-	public Object getTarget() {
-		return target;
-	}
-
 	public void invoke() {
 		call(args);
 	}

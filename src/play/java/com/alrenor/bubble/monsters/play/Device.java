@@ -88,7 +88,7 @@ public class Device {
 				}
 			});
 		});
-		installStoreBilling(new StoreBillingService(application));
+		installStoreBilling(new StoreBillingService());
 	}
 
 	/** Puts a billing service where the phone's store app would have it. */
