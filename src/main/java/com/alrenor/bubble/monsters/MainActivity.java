@@ -105,7 +105,7 @@ public class MainActivity extends WiEngineBaseActivity {
 	@Override
 	public void onBackPressed() {
 		if(!adsHandler.getChartboostInstance().onBackPressed()) {
-			
+			super.onBackPressed();
 		}
 	}
 

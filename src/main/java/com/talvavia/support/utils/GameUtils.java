@@ -111,7 +111,7 @@ public class GameUtils
 		// The selector string must match onOKButton's signature; the handler receives this dialog.
 		dwc.addButton(okButton, lbl_okText,new TargetSelector(_this, "onOKButton(Object)", new Object[] { dwc }));
 		dwc.setTransition(DialogPopupTransition.make());
-		dwc.setBackKeyEquivalentButtonIndex(1);
+		dwc.setBackKeyEquivalentButtonIndex(0);
 		dwc.show(true);
 		dwc.autoRelease(true);
 

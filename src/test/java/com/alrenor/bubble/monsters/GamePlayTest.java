@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.alrenor.bubble.monsters.data.SharedGameData;
 import com.alrenor.bubble.monsters.layers.BlockGridLayer;
+import com.wiyun.engine.types.WYRect;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,6 +64,33 @@ public class GamePlayTest {
 		assertEquals(right, game.bubbleId(4, 4));
 		assertEquals(5, game.hud().currentMoves);
 		assertEquals(0, game.hud().currentScore);
+		assertFalse(SharedGameData.getInstance().bubbleSwappingEnabled);
+	}
+
+	@Test
+	public void aSwipeThatStartsOffTheBubblesMovesNoneOfThem() {
+		game.board(4, "..0");
+		game.board(3, "....0");
+		game.tap(game.grid().drawableBubbles[4][4].bubbleSprite);
+		// Row 0 of level 1 is disabled.
+		WYRect off = game.grid().drawableBlocks[0][4].blockSprite.getBoundingBoxRelativeToWorld();
+		float x = off.x + off.width / 2, y = 480 - (off.y + off.height / 2);
+		game.device.swipe(x, y, x, y - 20);
+		game.device.play(0.5);
+
+		assertEquals(5, game.hud().currentMoves);
+		assertEquals(0, game.hud().currentScore);
+	}
+
+	@Test
+	public void swappingAColourBombCostsOneMoveAndSwapsNothingBack() {
+		game.board(4, "..5");
+		game.swipe(4, 2, 4, 3);
+		game.device.play(0.3);
+		assertEquals(4, game.hud().currentMoves);
+
+		game.settleBoard();
+		assertEquals(4, game.hud().currentMoves);
 		assertFalse(SharedGameData.getInstance().bubbleSwappingEnabled);
 	}
 
@@ -130,6 +158,10 @@ public class GamePlayTest {
 		game.board(2, "..000");
 		game.grid().drawableBlocks[2][3].updateBlockDisplay(7);
 		assertEquals(0, game.grid().traverseBubblesForMatch(game.grid().drawableBubbles));
+
+		game.grid().drawableBlocks[2][3].updateBlockDisplay(1);
+		game.device.play(0.3);
+		assertEquals("block_normal", Game.drawable(game.grid().drawableBlocks[2][3].blockSprite));
 	}
 
 	@Test

@@ -79,6 +79,35 @@ public class LevelGoalsTest {
 	}
 
 	@Test
+	public void aWorseReplayKeepsTheBestScoreAndStars() {
+		playLastMove(2400);
+		game.device.restart();
+		playLastMove(480);
+		assertTrue(game.sprites().contains("board_text_level_complete"));
+
+		game.device.restart();
+		Level first = SharedGameData.getInstance().player.levelsList.get(0);
+		assertTrue(first.getHighScore() >= 2490);
+		assertEquals(3, first.getStarEarned());
+	}
+
+	@Test
+	public void bubblesFallThroughAHoleInTheBoard() {
+		SharedGameData.getInstance().player.levelsList.get(0).getLevelBlocksList().add(new Block(5, 4, 0, false));
+		game.openLevel(1);
+		game.settleBoard();
+		game.plainBoard();
+		game.board(4, "..0");
+		game.board(3, "....0");
+		int aboveHole = game.bubbleId(6, 4);
+		game.swipe(3, 4, 4, 4);
+		game.device.play(0.3);
+
+		assertEquals(aboveHole, game.bubbleId(4, 4));
+		assertEquals(4, game.hud().currentMoves);
+	}
+
+	@Test
 	public void aTimedLevelEndsWhenItsMinuteIsUp() {
 		game.openLevel(8);
 		game.device.play(30);

@@ -23,6 +23,8 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -128,5 +130,23 @@ public class MainMenuTest {
 		game.device.back();
 		game.tap(game.button("button_dialog_empty").getParent().getChildren().get(1));
 		assertNull(game.device.front());
+	}
+
+	@Test
+	public void aBackPressThatNoAdTakesLeavesTheGame() {
+		MainActivity activity = (MainActivity) game.device.front();
+		activity.onBackPressed();
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void anEmptySaveFileStartsAFreshGame() throws Exception {
+		File save = game.device.front().getFileStreamPath("playerStateBubbleMatchUp");
+		game.device.back();
+		game.tap(game.button("button_dialog_empty").getParent().getChildren().get(1));
+		new FileOutputStream(save).close();
+		game.device.launch();
+		assertFalse(SharedGameData.getInstance().player.levelsList.get(0).isLocked());
+		assertEquals(List.of(1), SharedGameData.getInstance().player.levelIdsList);
 	}
 }

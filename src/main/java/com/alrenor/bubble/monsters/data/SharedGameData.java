@@ -65,7 +65,8 @@ public class SharedGameData {
 	}
 	
 	/**
-	 * If no save file exists, the player gets fresh level data and the unlocked level ids.
+	 * If no save file exists, or it is empty, the player gets fresh level data and the unlocked
+	 * level ids.
 	 * Otherwise the saved JSON replaces the whole Player object. An I/O error is printed and
 	 * leaves the current player in place.
 	 */
@@ -73,7 +74,7 @@ public class SharedGameData {
 		File f = Director.getInstance().getContext()
 				.getFileStreamPath("playerStateBubbleMatchUp");
 
-		if (!f.exists()) {
+		if (!f.exists() || f.length() == 0) {
 			player.levelsList = DataProvider.getLevelsData();
 			setPlayerDefaultValues();
 		} else {

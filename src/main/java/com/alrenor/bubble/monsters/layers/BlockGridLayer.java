@@ -51,7 +51,8 @@ public class BlockGridLayer extends ColorLayer {
 	private WYSize wySize;
 	
 	/**
-	 * Set by a player swap and kept until the next match pass either charges a move or swaps back.
+	 * Set by a player swap and kept until a fired bomb or the next match pass charges a move, or
+	 * the pass swaps back.
 	 */
 	private boolean isBubbleSwaped;
 	/**
@@ -967,12 +968,13 @@ public class BlockGridLayer extends ColorLayer {
 							DrawableBlock drawableBlock = getBlockAbove(rowNumber, columnNumber);
 							
 							if (drawableBlock == null) {
-								// Every cell from this row to the top is matched, so all of them
-								// get new bubbles. From row 5 that is 8 - 5 = 3 cells: rows 5, 6
-								// and 7.
+								// Every cell from this row to the top is matched or disabled, so
+								// the enabled ones get new bubbles. From row 5 that is 8 - 5 = 3
+								// cells: rows 5, 6 and 7.
 								int numTilesDrop = MAX_ROWS-rowNumber;
 
 		    						for (int i = 0; i < numTilesDrop; i++) {
+		    							if (drawableBlocks[rowNumber+i][columnNumber].block.isEnabled())
 		    							dropSingleRandomBubble (drawableBubbles[rowNumber+i][columnNumber],rowNumber + i, columnNumber);
 		    						}
 								
@@ -1044,13 +1046,13 @@ public class BlockGridLayer extends ColorLayer {
 	}
 	
 	/**
-	 * Walks up past matched bubbles to the first unmatched one. Returns null when every cell from
-	 * the row above up to the top row is matched.
+	 * Walks up past matched bubbles and disabled blocks to the first unmatched bubble. Returns
+	 * null when every cell from the row above up to the top row is matched or disabled.
 	 */
 	private DrawableBlock getBlockAbove (int currRow, int currColumn) {
 		 if (currRow == MAX_ROWS-1) {
 			 return null;
-		 } else if (drawableBubbles[currRow+1][currColumn].bubble.isMatched()) {
+		 } else if (!drawableBlocks[currRow+1][currColumn].block.isEnabled() || drawableBubbles[currRow+1][currColumn].bubble.isMatched()) {
 			 return getBlockAbove(currRow+1,currColumn);
 		} else {
 		return drawableBlocks[currRow+1][currColumn];
@@ -1188,9 +1190,14 @@ public class BlockGridLayer extends ColorLayer {
 		} 
 		 
 		 
-		 // A fired bomb goes straight to a fresh scan and the clear cycle. Otherwise
+		 // A fired bomb is the swap's match: the swap is charged here, as runMatchUpAlgorithm
+		 // would, and goes straight to a fresh scan and the clear cycle. Otherwise
 		 // runMatchUpAlgorithm decides between charging the swap and swapping it back.
 		 if (isSpecialBubblePoped) {
+			   if (SharedGameData.getInstance().player.currentLevel.getLevelType() != 4 && !isFirstRun) {
+				   scoreHudLayer.decrementMoves();
+			   }
+			   isBubbleSwaped = false;
 		 	   updateBlocksVisibility();
 			   startMatchingBubbles(traverseBubblesForMatch(drawableBubbles));
 		 } else {

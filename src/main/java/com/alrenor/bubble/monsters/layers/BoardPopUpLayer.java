@@ -160,10 +160,9 @@ public class BoardPopUpLayer extends ColorLayer {
 							nextLevelIndex = i+1;
 							SharedGameData.getInstance().player.levelsList.get(i + 1).setLocked(false);
 						}
-						// On this branch the score and stars are stored without comparing them to
-						// earlier values.
-						SharedGameData.getInstance().player.levelsList.get(i).setHighScore(earnedScore);
-						SharedGameData.getInstance().player.levelsList.get(i).setStarEarned(earnedStar);
+						// The score and stars replace the earlier ones only where they are better.
+						SharedGameData.getInstance().player.levelsList.get(i).setHighScore(Math.max(earnedScore, SharedGameData.getInstance().player.levelsList.get(i).getHighScore()));
+						SharedGameData.getInstance().player.levelsList.get(i).setStarEarned(Math.max(earnedStar, SharedGameData.getInstance().player.levelsList.get(i).getStarEarned()));
 						SharedGameData.getInstance().player.saveUserState();
 						break;
 					} else if (SharedGameData.getInstance().player.levelsList.get(i).getHighScore() < earnedScore) {

@@ -54,10 +54,10 @@ public class PopUpScoreLayer extends Layer {
 	}
 
 	public void removePopUpWithAction() {
-		// Moves the whole layer from the origin up 700 units over 0.5 s, then calls removeGridView
+		// Moves the whole layer from the origin up 700 units over 0.5 s, then calls removePopUpView
 		// by name.
 		MoveTo moveStore = MoveTo.make(0.5f, 0f, 0f, 0f, 700f);
-		CallFunc moveClose = CallFunc.make(this, "removeGridView");
+		CallFunc moveClose = CallFunc.make(this, "removePopUpView");
 		Sequence closeSeq = Sequence.make(moveStore, moveClose);
 		runAction(closeSeq);
 	}

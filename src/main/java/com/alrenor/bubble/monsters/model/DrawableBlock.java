@@ -31,12 +31,14 @@ public class DrawableBlock {
 	}
 	
 	/**
-	 * Stores the new mode first, then picks the frame. Mode 0 only disables the block and leaves
-	 * the current frame. Unknown modes store the mode and change nothing else.
+	 * Stores the new mode first, stops the toxic animation of an earlier mode, then picks the
+	 * frame. Mode 0 only disables the block and leaves the current frame. Unknown modes store the
+	 * mode and change nothing else.
 	 */
 	public void updateBlockDisplay(int updateBlockMode){
 		//set the block mode
 		block.setBlockMode(updateBlockMode);
+		blockSprite.stopAllActions();
 
 		switch (block.getBlockMode()) {
 		case 0:
@@ -60,8 +62,7 @@ public class DrawableBlock {
 		case 6:
 			blockSprite.setDisplayFrame(Sprite.make(R.drawable.block_rock).makeFrame());
 			break;
-		// Loops two frames at 0.1s each forever. No running action is stopped first, so calling
-		// this again adds another loop.
+		// Loops two frames at 0.1s each forever, until the next update stops it.
 		case 7:
 			blockSprite.setDisplayFrame(Sprite.make(R.drawable.block_toxical_frame1).makeFrame());
 			Animation animationBubble = (Animation)

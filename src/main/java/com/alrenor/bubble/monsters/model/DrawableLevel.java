@@ -54,12 +54,12 @@ public class DrawableLevel {
 		
 		Sprite blackSprite=Sprite.make(R.drawable.glow_black);
 		blackSprite.setScaleY(1.05f);
+		blackSprite.autoRelease(true);
 		// The dark cover is added only for locked levels; unlocked levels have no cover child at
 		// all.
 		if (SharedGameData.getInstance().player.levelsList.get(id).isLocked()) {
 			blackSprite.setPosition(glowWhiteButton.getWidth()/2f, glowWhiteButton.getHeight()/2f);
 			glowWhiteButton.addChild(blackSprite);
-			blackSprite.autoRelease(true);
 		}
 		
 		Label lbl = Label.make(String.valueOf(SharedGameData.getInstance().player.levelsList.get(id).getLevelId()), 70, "candystr.ttf");

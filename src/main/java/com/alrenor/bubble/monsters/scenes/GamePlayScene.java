@@ -488,11 +488,12 @@ public class GamePlayScene extends BaseScene implements
 		WYPoint locPoint = Director.getInstance().convertToGL(event.getX(),
 				event.getY());
 
+		touchBeganWYPoint = null;
 		if (SharedGameData.getInstance().bubbleSwappingEnabled == false) {
 
 			// The grid is 8 rows by 10 columns. The labeled break stops at the first enabled
-			// bubble under the finger. If nothing is hit, touchedBubbleRow and touchedBubbleColumn
-			// keep their values from the previous touch.
+			// bubble under the finger. If nothing is hit, touchBeganWYPoint stays null, and no
+			// power-up or swipe acts on the cell of an earlier touch.
 			bubbleRow: for (int row = 0; row < 8; row++) {
 				for (int column = 0; column < 10; column++) {
 					if (blockGridLayer.drawableBlocks[row][column].block
@@ -522,7 +523,7 @@ public class GamePlayScene extends BaseScene implements
 
 		// At most one power-up is used per touch, checked in the order bug, fireball, shoot. Its
 		// flag is cleared once it is used.
-		if (isBugActive == true
+		if (isBugActive == true && touchBeganWYPoint != null
 				&& blockGridLayer.drawableBlocks[touchedBubbleRow][touchedBubbleColumn].block
 						.isEnabled()) {
 
@@ -538,7 +539,7 @@ public class GamePlayScene extends BaseScene implements
 			blockGridLayer
 					.startMatchingBubbles(blockGridLayer
 							.traverseBubblesForMatch(blockGridLayer.drawableBubbles));
-		} else if (isFireBallActive == true
+		} else if (isFireBallActive == true && touchBeganWYPoint != null
 				&& blockGridLayer.drawableBlocks[touchedBubbleRow][touchedBubbleColumn].block
 						.isEnabled()) {
 
@@ -556,7 +557,7 @@ public class GamePlayScene extends BaseScene implements
 							.traverseBubblesForMatch(blockGridLayer.drawableBubbles));
 			// Matching is started before the fire-bomb animation for the row.
 			blockGridLayer.startFireBombPopingAction(touchedBubbleRow);
-		} else if (isShootActive == true
+		} else if (isShootActive == true && touchBeganWYPoint != null
 				&& blockGridLayer.drawableBlocks[touchedBubbleRow][touchedBubbleColumn].block
 						.isEnabled()) {
 

@@ -198,7 +198,8 @@ public class LevelMapScene extends BaseScene implements LevelInterface, PopUpSco
 				levelNumber = 1;
 			}
 
-			SharedGameData.getInstance().currentWorldNumber = getWorldNumber(levelNumber);
+			// Only full worlds are shown, as with the next button.
+			SharedGameData.getInstance().currentWorldNumber = Math.min(getWorldNumber(levelNumber), levels.size() / MAX_LEVELS_PER_WORLD);
 		}
 
 		populateLevels();
