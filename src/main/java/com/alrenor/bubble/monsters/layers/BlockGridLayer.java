@@ -225,8 +225,8 @@ public class BlockGridLayer extends ColorLayer {
 		 				 drawableBlocks[adjacentBubbleRowNumber][adjacentBubbleColumnNumber].blockSprite.getPositionX(), drawableBlocks[adjacentBubbleRowNumber][adjacentBubbleColumnNumber].blockSprite.getPositionY()).autoRelease();
 		 		
 
-		 		  CallFunc BubbleSwapCallFunc = (CallFunc) CallFunc.make(this, "onSwapActionEnded").autoRelease();
-		 		  Sequence touchedBubbleSequence = (Sequence) Sequence.make(moveTouchedBubble, BubbleSwapCallFunc).autoRelease();
+		 		  CallFunc bubbleSwapCallFunc = (CallFunc) CallFunc.make(this, "onSwapActionEnded").autoRelease();
+		 		  Sequence touchedBubbleSequence = (Sequence) Sequence.make(moveTouchedBubble, bubbleSwapCallFunc).autoRelease();
 		 		  
 		 		  IntervalAction moveAdjacentBubble = (IntervalAction)MoveTo.make(0.2f, drawableBubbles[adjacentBubbleRowNumber][adjacentBubbleColumnNumber].bubbleSprite.getPositionX(), drawableBubbles[adjacentBubbleRowNumber][adjacentBubbleColumnNumber].bubbleSprite.getPositionY(),
 		 				 drawableBlocks[touchedBubbleRowNumber][touchedBubbleColumnNumber].blockSprite.getPositionX(), drawableBlocks[touchedBubbleRowNumber][touchedBubbleColumnNumber].blockSprite.getPositionY()).autoRelease();
@@ -336,8 +336,8 @@ public class BlockGridLayer extends ColorLayer {
 		 
 		 for (int rowNumber = 0; rowNumber < MAX_ROWS; rowNumber++) {
 			for (int columnNumber = 0; columnNumber < MAX_COLUMNS; columnNumber++) {
-				int tempmatchesCount = matchesCount;
-				int veri = 0;
+				int matchesCountBeforeCell = matchesCount;
+				int runMatchesCount = 0;
 
 				// Cells on mode 7 or disabled blocks never join a run. The isEnabled tests come
 				// before the id comparisons, so the null bubble of a disabled cell is never read.
@@ -409,11 +409,11 @@ public class BlockGridLayer extends ColorLayer {
 							
 						// Special bubbles are made only after the first fill has settled.
 						if (!isFirstRun) {
-							   // tempmatchesCount holds the count from before this cell, so veri
-							   // is what this run added: exactly three lets the four- and
-							   // five-in-a-row upgrades below fire.
-							   veri = matchesCount - tempmatchesCount;
-				      	    	  if (veri == 3) {  // five in a row makes a color bomb, four a line bomb
+							   // matchesCountBeforeCell holds the count from before this cell,
+							   // so runMatchesCount is what this run added: exactly three lets
+							   // the four- and five-in-a-row upgrades below fire.
+							   runMatchesCount = matchesCount - matchesCountBeforeCell;
+				      	    	  if (runMatchesCount == 3) {  // five in a row makes a color bomb, four a line bomb
 				      	    		
 				      	    		if ((columnNumber + 4 < MAX_COLUMNS)&& drawableBlocks[rowNumber][columnNumber+3].block.isEnabled() 
 				      	    				&& drawableBlocks[rowNumber][columnNumber+4].block.isEnabled() 
@@ -517,13 +517,14 @@ public class BlockGridLayer extends ColorLayer {
 								matchesCount++;
 							}
 							if (!isFirstRun) {
-								      // When a horizontal run started at this same cell, veri
-								      // still holds that total, so this measures what the vertical
-								      // run added. Example: the horizontal run brings the total to
-								      // 3 and the vertical run adds 3 more, giving 6 - (3 + 0) =
-								      // 3. Otherwise veri is 0 and this is what the vertical run added.
-								      veri = matchesCount - (veri +tempmatchesCount) ;
-						    	      if (veri== 3) {   // five in a column makes a color bomb, four a line bomb
+								      // When a horizontal run started at this same cell,
+								      // runMatchesCount still holds that total, so this measures
+								      // what the vertical run added. Example: the horizontal run
+								      // brings the total to 3 and the vertical run adds 3 more,
+								      // giving 6 - (3 + 0) = 3. Otherwise runMatchesCount is 0 and
+								      // this is what the vertical run added.
+								      runMatchesCount = matchesCount - (runMatchesCount +matchesCountBeforeCell) ;
+						    	      if (runMatchesCount== 3) {   // five in a column makes a color bomb, four a line bomb
 						    	    	  if ((rowNumber + 4 < MAX_ROWS)&& drawableBlocks[rowNumber+3][columnNumber].block.isEnabled() 
 						    	    			  && checkVerticalMatch(rowNumber,columnNumber,3)
 						    	    			  && drawableBlocks[rowNumber+4][columnNumber].block.isEnabled() 
@@ -933,8 +934,8 @@ public class BlockGridLayer extends ColorLayer {
 	public void updateMatchedBubbles(int matchesCount) {
 	     int rowNumber;
 	     int columnNumber;
-	     int xCoordinate = -1;
-	     int yCoordinate = -1;
+	     int areaBombRowNumber = -1;
+	     int areaBombColumnNumber = -1;
 	     
 		 SharedGameData.getInstance().soundsHandler.playBubblePopSound();	
 		 
@@ -957,8 +958,8 @@ public class BlockGridLayer extends ColorLayer {
 					 	// fired. It targets the cell one row below the first matched cell. When
 					 	// that cell is in row 0 the target row is -1 and no bomb is made.
 					 	if (!isFirstRun && !isSpecialBubblePoped && matchesCount > 11) {
-					 		xCoordinate = rowNumber-1;
-					 		yCoordinate = columnNumber;
+					 		areaBombRowNumber = rowNumber-1;
+					 		areaBombColumnNumber = columnNumber;
 					 		matchesCount= 0;
 					 	}  
 					 
@@ -992,9 +993,9 @@ public class BlockGridLayer extends ColorLayer {
 		// The scan is bottom-up, so the cell below the first matched cell was not matched and was
 		// never refilled. The bomb therefore lands on a bubble that stayed in place this pass. The
 		// isEnabled test is needed because a disabled cell holds no bubble.
-		if ((yCoordinate >= 0) && (xCoordinate >= 0 ))
-	    if (drawableBlocks[xCoordinate][yCoordinate].block.isEnabled()) {
-			drawableBubbles[xCoordinate][yCoordinate].makeDrawableAreaBomb();
+		if ((areaBombColumnNumber >= 0) && (areaBombRowNumber >= 0 ))
+	    if (drawableBlocks[areaBombRowNumber][areaBombColumnNumber].block.isEnabled()) {
+			drawableBubbles[areaBombRowNumber][areaBombColumnNumber].makeDrawableAreaBomb();
 		}
 		
 		// make all  matches to un-matched state
@@ -1012,10 +1013,10 @@ public class BlockGridLayer extends ColorLayer {
 	private void dropSingleRandomBubble (DrawableBubble drawableBubble, int currRow, int currColumn) {
 			// The new bubble takes the old sprite's position before the old sprite is removed, so
 			// the drop below knows where to land.
-			DrawableBubble _drawableBubble = new DrawableBubble(SharedGameData.getInstance().bubblesList.get(Util.getRandom(0, 4)));
-			_drawableBubble.bubbleSprite.setPosition(drawableBubble.bubbleSprite.getPositionX(), drawableBubble.bubbleSprite.getPositionY());
+			DrawableBubble newDrawableBubble = new DrawableBubble(SharedGameData.getInstance().bubblesList.get(Util.getRandom(0, 4)));
+			newDrawableBubble.bubbleSprite.setPosition(drawableBubble.bubbleSprite.getPositionX(), drawableBubble.bubbleSprite.getPositionY());
 			removeChild(drawableBubble.bubbleSprite,true);
-			drawableBubbles[currRow][currColumn] = _drawableBubble;
+			drawableBubbles[currRow][currColumn] = newDrawableBubble;
 					
 						// Drop items are added only on level type 3 and only while some remain to
 						// be placed. The first one goes in whenever none is on the board. Each
@@ -1133,7 +1134,7 @@ public class BlockGridLayer extends ColorLayer {
 		// Both cells' data are copied before either is overwritten. If the touched cell were
 		// updated first without the copy, the adjacent cell would lose the values it needs. The
 		// sprites move along with the data, so each cell takes over the sprite now sitting on it.
-		Bubble toucehBubble = new Bubble(drawableBubbles[touchedBubbleRowNumber][touchedBubbleColumnNumber].bubble.getBubbleId(),drawableBubbles[touchedBubbleRowNumber][touchedBubbleColumnNumber].bubble.getBubbleName(),
+		Bubble touchedBubble = new Bubble(drawableBubbles[touchedBubbleRowNumber][touchedBubbleColumnNumber].bubble.getBubbleId(),drawableBubbles[touchedBubbleRowNumber][touchedBubbleColumnNumber].bubble.getBubbleName(),
 				drawableBubbles[touchedBubbleRowNumber][touchedBubbleColumnNumber].bubble.getBubbleImageName(),
 				drawableBubbles[touchedBubbleRowNumber][touchedBubbleColumnNumber].bubble.getScorePoint(),drawableBubbles[touchedBubbleRowNumber][touchedBubbleColumnNumber].bubble.isMatched());
 		
@@ -1151,7 +1152,7 @@ public class BlockGridLayer extends ColorLayer {
 		boolean isAdjacentPopBeforeActionActive =  drawableBubbles[adjacentBubbleRowNumber][adjacentBubbleColumnNumber].isPopBeforeActionActive;
 		
 		drawableBubbles[touchedBubbleRowNumber][touchedBubbleColumnNumber].updateDrawableBubble(adjacentBubble,adjacentBubbleSprite,isAdjacentHorizontalLineBomb,isAdjacentVerticalLineBomb,isAdjacentPopBeforeActionActive);
-		drawableBubbles[adjacentBubbleRowNumber][adjacentBubbleColumnNumber].updateDrawableBubble(toucehBubble,touchedBubbleSprite,isTouchedHorizontalLineBomb,isTouchedVerticalLineBomb,isTouchedPopBeforeActionActive);
+		drawableBubbles[adjacentBubbleRowNumber][adjacentBubbleColumnNumber].updateDrawableBubble(touchedBubble,touchedBubbleSprite,isTouchedHorizontalLineBomb,isTouchedVerticalLineBomb,isTouchedPopBeforeActionActive);
 	
 	}
  
