@@ -2,6 +2,8 @@ package com.alrenor.bubble.monsters.model;
 
 import com.alrenor.bubble.monsters.R;
 import com.alrenor.bubble.monsters.util.ParticleGalaxy;
+import com.wiyun.engine.actions.Animate;
+import com.wiyun.engine.actions.IntervalAction;
 import com.wiyun.engine.actions.RepeatForever;
 import com.wiyun.engine.nodes.Animation;
 import com.wiyun.engine.nodes.Sprite;
@@ -68,7 +70,7 @@ public class DrawableBlock {
 			Animation animationBubble = (Animation)
 		    	new Animation(0,0.1f,new int[]{R.drawable.block_toxical_frame1,R.drawable.block_toxical_frame2})
 		          .autoRelease();
-		        com.wiyun.engine.actions.IntervalAction animateBubble = (com.wiyun.engine.actions.Animate) com.wiyun.engine.actions.Animate
+		        IntervalAction animateBubble = (Animate) Animate
 		          .make(animationBubble).autoRelease();
 		        
 		        RepeatForever repeatAnimation = (RepeatForever)RepeatForever.make(animateBubble).autoRelease();

@@ -4,7 +4,9 @@ import com.alrenor.bubble.monsters.R;
 import com.alrenor.bubble.monsters.data.SharedGameData;
 import com.alrenor.bubble.monsters.util.ParticleGalaxy;
 import com.alrenor.bubble.monsters.util.Util;
+import com.wiyun.engine.actions.Animate;
 import com.wiyun.engine.actions.DelayTime;
+import com.wiyun.engine.actions.IntervalAction;
 import com.wiyun.engine.actions.RepeatForever;
 import com.wiyun.engine.actions.RotateTo;
 import com.wiyun.engine.actions.Sequence;
@@ -55,7 +57,7 @@ public class DrawableBubble {
 	    			bubble.getBubbleImageResourceId(1)
 	    			})
 	          .autoRelease();
-	        com.wiyun.engine.actions.Animate animateBubble = (com.wiyun.engine.actions.Animate) com.wiyun.engine.actions.Animate
+	        Animate animateBubble = (Animate) Animate
 	          .make(animationBubble).autoRelease();
 	        Sequence sequenceBubble = (Sequence)Sequence.make(animateBubble,
 	        		DelayTime.make(Util.getRandomFloatWithRange(6f, 10f)),
@@ -103,7 +105,7 @@ public class DrawableBubble {
 					    			R.drawable.bubble_lines_horizontal_frame4,
 					    			})
 					          .autoRelease();
-					        com.wiyun.engine.actions.IntervalAction animateBubble = (com.wiyun.engine.actions.Animate) com.wiyun.engine.actions.Animate
+					        IntervalAction animateBubble = (Animate) Animate
 					          .make(animationBubble).autoRelease();
 					        
 					        RepeatForever repeatAnimation = (RepeatForever)RepeatForever.make(animateBubble).autoRelease();
@@ -126,7 +128,7 @@ public class DrawableBubble {
 					    			R.drawable.bubble_lines_vertical_frame4,
 					    			})
 					          .autoRelease();
-					        com.wiyun.engine.actions.IntervalAction animateBubble2 = (com.wiyun.engine.actions.Animate) com.wiyun.engine.actions.Animate
+					        IntervalAction animateBubble2 = (Animate) Animate
 					          .make(animationBubble2).autoRelease();
 					        
 					        RepeatForever repeatAnimation2 = (RepeatForever)RepeatForever.make(animateBubble2).autoRelease();
@@ -146,16 +148,12 @@ public class DrawableBubble {
 	 * line overlay are not removed here.
 	 */
 	public void makeDrawableColorBomb(){
-		Bubble bubble2=new Bubble(SharedGameData.getInstance().bubblesList.get(5).getBubbleId(),
-							SharedGameData.getInstance().bubblesList.get(5).getBubbleName(),
-							SharedGameData.getInstance().bubblesList.get(5).getBubbleImageName(),
-							SharedGameData.getInstance().bubblesList.get(5).getScorePoint(),
-							SharedGameData.getInstance().bubblesList.get(5).isMatched());
-		this.bubble.setBubbleId(bubble2.getBubbleId());
-		this.bubble.setBubbleName(bubble2.getBubbleName());
-		this.bubble.setBubbleImageName(bubble2.getBubbleImageName());
-		this.bubble.setScorePoint(bubble2.getScorePoint());
-		this.bubble.setMatched(bubble2.isMatched());
+		Bubble colorBombBubble=SharedGameData.getInstance().bubblesList.get(5);
+		this.bubble.setBubbleId(colorBombBubble.getBubbleId());
+		this.bubble.setBubbleName(colorBombBubble.getBubbleName());
+		this.bubble.setBubbleImageName(colorBombBubble.getBubbleImageName());
+		this.bubble.setScorePoint(colorBombBubble.getScorePoint());
+		this.bubble.setMatched(colorBombBubble.isMatched());
 		// Stops the idle loop before the five-frame loop below starts. The new loop has no pause
 		// and does not return to frame 1.
 		bubbleSprite.stopAllActions(true);
@@ -169,7 +167,7 @@ public class DrawableBubble {
 		    			this.bubble.getBubbleImageResourceId(5)
 		    			})
 		          .autoRelease();
-		        com.wiyun.engine.actions.IntervalAction animateBubble = (com.wiyun.engine.actions.Animate) com.wiyun.engine.actions.Animate
+		        IntervalAction animateBubble = (Animate) Animate
 		          .make(animationBubble).autoRelease();
 		        
 		        RepeatForever repeatAnimation = (RepeatForever)RepeatForever.make(animateBubble).autoRelease();
@@ -177,20 +175,16 @@ public class DrawableBubble {
 	}
 	
 	/**
-	 * Becomes the type at index 7 of the shared list, which needs at least 7 entries. Actions and
+	 * Becomes the type at index 6 of the shared list, which needs at least 7 entries. Actions and
 	 * children are cleared, then a fixed frame turns from 0 to 360 degrees every 2s, forever.
 	 */
 	public void makeDrawableAreaBomb(){
-		Bubble bubble2=new Bubble(SharedGameData.getInstance().bubblesList.get(6).getBubbleId(),
-							SharedGameData.getInstance().bubblesList.get(6).getBubbleName(),
-							SharedGameData.getInstance().bubblesList.get(6).getBubbleImageName(),
-							SharedGameData.getInstance().bubblesList.get(6).getScorePoint(),
-							SharedGameData.getInstance().bubblesList.get(6).isMatched());
-		this.bubble.setBubbleId(bubble2.getBubbleId());
-		this.bubble.setBubbleName(bubble2.getBubbleName());
-		this.bubble.setBubbleImageName(bubble2.getBubbleImageName());
-		this.bubble.setScorePoint(bubble2.getScorePoint());
-		this.bubble.setMatched(bubble2.isMatched());
+		Bubble areaBombBubble=SharedGameData.getInstance().bubblesList.get(6);
+		this.bubble.setBubbleId(areaBombBubble.getBubbleId());
+		this.bubble.setBubbleName(areaBombBubble.getBubbleName());
+		this.bubble.setBubbleImageName(areaBombBubble.getBubbleImageName());
+		this.bubble.setScorePoint(areaBombBubble.getScorePoint());
+		this.bubble.setMatched(areaBombBubble.isMatched());
 		bubbleSprite.stopAllActions(true);
 		bubbleSprite.removeAllChildren(true);
 		
@@ -201,20 +195,16 @@ public class DrawableBubble {
 	}
 	
 	/**
-	 * Becomes the type at index 8 of the shared list, which needs at least 8 entries. After
+	 * Becomes the type at index 7 of the shared list, which needs at least 8 entries. After
 	 * clearing actions and children it shows a static container frame with no animation.
 	 */
 	public void makeDrawableDropObject(){
-		Bubble bubble2=new Bubble(SharedGameData.getInstance().bubblesList.get(7).getBubbleId(),
-							SharedGameData.getInstance().bubblesList.get(7).getBubbleName(),
-							SharedGameData.getInstance().bubblesList.get(7).getBubbleImageName(),
-							SharedGameData.getInstance().bubblesList.get(7).getScorePoint(),
-							SharedGameData.getInstance().bubblesList.get(7).isMatched());
-		this.bubble.setBubbleId(bubble2.getBubbleId());
-		this.bubble.setBubbleName(bubble2.getBubbleName());
-		this.bubble.setBubbleImageName(bubble2.getBubbleImageName());
-		this.bubble.setScorePoint(bubble2.getScorePoint());
-		this.bubble.setMatched(bubble2.isMatched());
+		Bubble dropItemBubble=SharedGameData.getInstance().bubblesList.get(7);
+		this.bubble.setBubbleId(dropItemBubble.getBubbleId());
+		this.bubble.setBubbleName(dropItemBubble.getBubbleName());
+		this.bubble.setBubbleImageName(dropItemBubble.getBubbleImageName());
+		this.bubble.setScorePoint(dropItemBubble.getScorePoint());
+		this.bubble.setMatched(dropItemBubble.isMatched());
 		bubbleSprite.stopAllActions(true);
 		bubbleSprite.removeAllChildren(true);
 		
