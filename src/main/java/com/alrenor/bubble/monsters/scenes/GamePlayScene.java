@@ -135,7 +135,7 @@ public class GamePlayScene extends BaseScene implements
 	 */
 	private void setBackground() {
 
-		Sprite backgroundSprite = (Sprite) Sprite
+		Sprite backgroundSprite = Sprite
 				.make(SharedGameData.getInstance().player.currentLevel
 						.getBackgroundResourceId());
 
@@ -472,10 +472,7 @@ public class GamePlayScene extends BaseScene implements
 					Environment.getExternalStorageDirectory().getPath()
 							+ "/BubblePouMonsters/bubblescore.png");
 
-			imageFile = new File(Environment.getExternalStorageDirectory()
-					.getPath() + "/BubblePouMonsters/bubblescore.png");
-
-			return imageFile.exists() ? true : false;
+			return imageFile.exists();
 		}
 		return false;
 	}
@@ -494,8 +491,8 @@ public class GamePlayScene extends BaseScene implements
 			// The grid is 8 rows by 10 columns. The labeled break stops at the first enabled
 			// bubble under the finger. If nothing is hit, touchBeganWYPoint stays null, and no
 			// power-up or swipe acts on the cell of an earlier touch.
-			bubbleRow: for (int row = 0; row < 8; row++) {
-				for (int column = 0; column < 10; column++) {
+			bubbleRow: for (int row = 0; row < blockGridLayer.MAX_ROWS; row++) {
+				for (int column = 0; column < blockGridLayer.MAX_COLUMNS; column++) {
 					if (blockGridLayer.drawableBlocks[row][column].block
 							.isEnabled()) {
 						if (blockGridLayer.drawableBubbles[row][column].bubbleSprite
@@ -616,7 +613,7 @@ public class GamePlayScene extends BaseScene implements
 						}
 					} else {
 
-						if (touchedBubbleColumn < 9) {
+						if (touchedBubbleColumn < blockGridLayer.MAX_COLUMNS - 1) {
 							adjacentBubbleRow = touchedBubbleRow;
 							adjacentBubbleColumn = touchedBubbleColumn + 1;
 							swapAllowed = true;
@@ -635,7 +632,7 @@ public class GamePlayScene extends BaseScene implements
 							Util.currentSwapMode = 2;
 						}
 					} else {
-						if (touchedBubbleRow < 7) {
+						if (touchedBubbleRow < blockGridLayer.MAX_ROWS - 1) {
 							adjacentBubbleRow = touchedBubbleRow + 1;
 							adjacentBubbleColumn = touchedBubbleColumn;
 							swapAllowed = true;
