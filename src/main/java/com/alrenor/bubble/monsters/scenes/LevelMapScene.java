@@ -110,13 +110,13 @@ public class LevelMapScene extends BaseScene implements LevelInterface, PopUpSco
 	 * gives 3. 0 gives 0.
 	 */
 	private int getWorldNumber(int LevelNumber) {
-		int level = LevelNumber % 10;
+		int level = LevelNumber % MAX_LEVELS_PER_WORLD;
 
 		int currentWorld = 0;
 		if (level == 0) {
-			currentWorld = LevelNumber / 10;
+			currentWorld = LevelNumber / MAX_LEVELS_PER_WORLD;
 		} else {
-			currentWorld = LevelNumber / 10 + 1;
+			currentWorld = LevelNumber / MAX_LEVELS_PER_WORLD + 1;
 		}
 		return currentWorld;
 	}
@@ -124,9 +124,9 @@ public class LevelMapScene extends BaseScene implements LevelInterface, PopUpSco
 	private void populateLevels() {
 		// First list index of the current world. World 2 starts at 20 - 10 = 10. The world must be
 		// at least 1, and levelsList must hold world * 10 entries.
-		int levelIndex = SharedGameData.getInstance().currentWorldNumber * MAX_LEVELS_PER_WORLD - 10;
+		int levelIndex = SharedGameData.getInstance().currentWorldNumber * MAX_LEVELS_PER_WORLD - MAX_LEVELS_PER_WORLD;
 
-		int starterIndex1 = levelIndex;
+		int firstLevelIndex = levelIndex;
 
 		// The world's background comes from its first level.
 		setBackground(SharedGameData.getInstance().player.levelsList.get(levelIndex).getBackgroundResourceId());
@@ -170,7 +170,7 @@ public class LevelMapScene extends BaseScene implements LevelInterface, PopUpSco
 
 			levelIndex++;
 
-		} while (levelIndex < starterIndex1 + MAX_LEVELS_PER_WORLD);
+		} while (levelIndex < firstLevelIndex + MAX_LEVELS_PER_WORLD);
 
 	}
 
@@ -264,7 +264,7 @@ public class LevelMapScene extends BaseScene implements LevelInterface, PopUpSco
 		SharedGameData.getInstance().soundsHandler.playButtonClickSound();
 
 		Intent storeIntent = new Intent(Director.getInstance().getContext(), IABActivity.class);
-		((MainActivity) Director.getInstance().getContext()).startActivity(storeIntent);
+		Director.getInstance().getContext().startActivity(storeIntent);
 	}
 
 	@Override

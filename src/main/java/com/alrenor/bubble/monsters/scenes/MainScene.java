@@ -127,7 +127,7 @@ public class MainScene extends BaseMainScene {
 		Apsalar.event( "MainMenu>Store>Click" );
 		SharedGameData.getInstance().soundsHandler.playButtonClickSound();
 		Intent storeIntent = new Intent(Director.getInstance().getContext(), IABActivity.class);
-		((MainActivity) Director.getInstance().getContext()).startActivity(storeIntent);
+		Director.getInstance().getContext().startActivity(storeIntent);
 	}
 
 	@Override
@@ -137,7 +137,7 @@ public class MainScene extends BaseMainScene {
 		// is caught and a toast is shown instead.
 		try {
 			final Intent apps = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example Studio"));
-			((Activity) Director.getInstance().getContext()).startActivity(apps);
+			Director.getInstance().getContext().startActivity(apps);
 		} catch (ActivityNotFoundException e) {
 			((Activity) Director.getInstance().getContext()).runOnUiThread(new Runnable() {
 
