@@ -16,7 +16,7 @@ public class GameUtils
 	/**
 	 * Shows a Yes/No dialog; Yes calls onYESButton and No calls onNOButton on the given handler.
 	 */
-	public static void show2ButtonsDialog(String text, String font, int buttonResourceID, int backgroundResourceID, int padding_left, int padding_right, int padding_up, int padding_down, final DialogInterface _this)
+	public static void show2ButtonsDialog(String text, String font, int buttonResourceID, int backgroundResourceID, int padding_left, int padding_right, int padding_up, int padding_down, final DialogInterface handler)
 	{
 		Sprite okButton = Sprite.make(buttonResourceID);
 		okButton.autoRelease(true);
@@ -56,24 +56,24 @@ public class GameUtils
 		title.setAlignment(1);
 		title.autoRelease(true);
 
-		Dialog dwc = Dialog.make_3();
-		dwc.setBackground(background);
-		dwc.setTitle(title);
-		dwc.setBackgroundPadding(padding_left, padding_right, padding_up, padding_down);
+		Dialog dialog = Dialog.make_3();
+		dialog.setBackground(background);
+		dialog.setTitle(title);
+		dialog.setBackgroundPadding(padding_left, padding_right, padding_up, padding_down);
 		// Selector strings must match DialogInterface signatures exactly; each handler receives
 		// this dialog as its argument.
-		dwc.addTwoColumnsButton(okButton, lbl_okText, new TargetSelector(_this, "onYESButton(Object)", new Object[] { dwc }), closeButton, lbl_closeText, new TargetSelector(_this, "onNOButton(Object)", new Object[] { dwc }));
-		dwc.setTransition(DialogPopupTransition.make());
-		dwc.setBackKeyEquivalentButtonIndex(1);
-		dwc.show(true);
-		dwc.autoRelease(true);
+		dialog.addTwoColumnsButton(okButton, lbl_okText, new TargetSelector(handler, "onYESButton(Object)", new Object[] { dialog }), closeButton, lbl_closeText, new TargetSelector(handler, "onNOButton(Object)", new Object[] { dialog }));
+		dialog.setTransition(DialogPopupTransition.make());
+		dialog.setBackKeyEquivalentButtonIndex(1);
+		dialog.show(true);
+		dialog.autoRelease(true);
 
 	}
 
 	/**
 	 * Shows a dialog with a single Ok button that calls onOKButton on the given handler.
 	 */
-	public static void show1ButtonsDialog(String text, String font, int buttonResourceID, int backgroundResourceID, int padding_left, int padding_right, int padding_up, int padding_down, final DialogInterface _this)
+	public static void show1ButtonsDialog(String text, String font, int buttonResourceID, int backgroundResourceID, int padding_left, int padding_right, int padding_up, int padding_down, final DialogInterface handler)
 	{
 		Sprite okButton = Sprite.make(buttonResourceID);
 		okButton.autoRelease(true);
@@ -104,16 +104,16 @@ public class GameUtils
 		title.setAlignment(1);
 		title.autoRelease(true);
 
-		Dialog dwc = Dialog.make_3();
-		dwc.setBackground(background);
-		dwc.setTitle(title);
-		dwc.setBackgroundPadding(padding_left, padding_right, padding_up, padding_down);
+		Dialog dialog = Dialog.make_3();
+		dialog.setBackground(background);
+		dialog.setTitle(title);
+		dialog.setBackgroundPadding(padding_left, padding_right, padding_up, padding_down);
 		// The selector string must match onOKButton's signature; the handler receives this dialog.
-		dwc.addButton(okButton, lbl_okText,new TargetSelector(_this, "onOKButton(Object)", new Object[] { dwc }));
-		dwc.setTransition(DialogPopupTransition.make());
-		dwc.setBackKeyEquivalentButtonIndex(0);
-		dwc.show(true);
-		dwc.autoRelease(true);
+		dialog.addButton(okButton, lbl_okText,new TargetSelector(handler, "onOKButton(Object)", new Object[] { dialog }));
+		dialog.setTransition(DialogPopupTransition.make());
+		dialog.setBackKeyEquivalentButtonIndex(0);
+		dialog.show(true);
+		dialog.autoRelease(true);
 
 	}
 }

@@ -257,7 +257,6 @@ public class AdsHandler implements TapjoyEarnedPointsNotifier{
 			
 			@Override
 			public void run() {
-				MainActivity mainActivityObject = (MainActivity) Director.getInstance().getContext();
 				NuttyAds.getInstance().showOverlayAd(mainActivityObject, new AdsOverlayClickListener() {
 					
 					@Override
