@@ -93,9 +93,8 @@ public class SharedGameData {
 					}
 					dis.close();
 
-					final String json = res;
 					final Gson gson = new Gson();
-					player = gson.fromJson(json, Player.class);
+					player = gson.fromJson(res, Player.class);
 				} finally {
 					if (in != null) {
 						in.close();
