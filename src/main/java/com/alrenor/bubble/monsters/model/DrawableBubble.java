@@ -119,8 +119,8 @@ public class DrawableBubble {
 			isHorizontalLineBomb=false;
 			isVerticalLineBomb=true;
 					
-					Sprite lineFrameSprite2=Sprite.make(R.drawable.bubble_lines_vertical_frame1);
-					Animation animationBubble2 = (Animation)
+					Sprite verticalLineFrameSprite=Sprite.make(R.drawable.bubble_lines_vertical_frame1);
+					Animation verticalLineAnimation = (Animation)
 					    	new Animation(0,0.1f,new int[]{
 					    			R.drawable.bubble_lines_vertical_frame1,
 					    			R.drawable.bubble_lines_vertical_frame2,
@@ -128,14 +128,14 @@ public class DrawableBubble {
 					    			R.drawable.bubble_lines_vertical_frame4,
 					    			})
 					          .autoRelease();
-					        IntervalAction animateBubble2 = (Animate) Animate
-					          .make(animationBubble2).autoRelease();
+					        IntervalAction verticalLineAnimate = (Animate) Animate
+					          .make(verticalLineAnimation).autoRelease();
 					        
-					        RepeatForever repeatAnimation2 = (RepeatForever)RepeatForever.make(animateBubble2).autoRelease();
-							lineFrameSprite2.runAction(repeatAnimation2);
-							lineFrameSprite2.setPosition(bubbleSprite.getWidth()/2f, bubbleSprite.getHeight()/2f);
-					bubbleSprite.addChild(lineFrameSprite2);
-					lineFrameSprite2.autoRelease(true); 
+					        RepeatForever verticalLineRepeat = (RepeatForever)RepeatForever.make(verticalLineAnimate).autoRelease();
+							verticalLineFrameSprite.runAction(verticalLineRepeat);
+							verticalLineFrameSprite.setPosition(bubbleSprite.getWidth()/2f, bubbleSprite.getHeight()/2f);
+					bubbleSprite.addChild(verticalLineFrameSprite);
+					verticalLineFrameSprite.autoRelease(true); 
 			break;
 		default:
 			break;

@@ -315,8 +315,8 @@ public class LevelMapScene extends BaseScene implements LevelInterface, PopUpSco
 				break;
 
 			case 4:
-				int scoreToEarn1 = SharedGameData.getInstance().player.levelsList.get(index).getScoreToEarn();
-				popUpScoreLayer.descriptionLabel.setText("Achieve " + scoreToEarn1 + " score in 60 seconds");
+				int timedScoreToEarn = SharedGameData.getInstance().player.levelsList.get(index).getScoreToEarn();
+				popUpScoreLayer.descriptionLabel.setText("Achieve " + timedScoreToEarn + " score in 60 seconds");
 				break;
 			}
 
