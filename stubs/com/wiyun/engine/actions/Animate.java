@@ -2,6 +2,7 @@
 package com.wiyun.engine.actions;
 
 import com.wiyun.engine.nodes.Animation;
+import com.wiyun.engine.nodes.Node;
 import com.wiyun.engine.nodes.Sprite;
 
 public class Animate extends IntervalAction {
@@ -32,7 +33,7 @@ public class Animate extends IntervalAction {
 	}
 
 	@Override
-	public void start(com.wiyun.engine.nodes.Node target) {
+	public void start(Node target) {
 		super.start(target);
 		shownFrame = -1;
 	}
